@@ -1,0 +1,19 @@
+package com.lorlenix.esportstourbd;
+
+import android.view.View;
+
+class DetailsCloseListener implements android.view.View.OnClickListener {
+
+    final LorlenixDetailsActivity activity;
+
+    DetailsCloseListener(LorlenixDetailsActivity controller){
+        this.activity=controller;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.finish();
+        // Called right after finish() so these animations apply to this close.
+        activity.overridePendingTransition(2130772032,2130772037);
+    }
+}

@@ -1,0 +1,23 @@
+package com.lorlenix.esportstourbd;
+
+import java.util.HashMap;
+
+import unnamed.StringLookup;
+
+class GiftResponseHandler implements ResponseCallback {
+    final LorlenixGiftActivity activity;
+    GiftResponseHandler(LorlenixGiftActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onError(String var1, String var2) {
+    }
+    @Override
+    public void onSuccess(String var1, String var2, HashMap<String, Object> var3) {
+        activity.requestParams = new HashMap<>();
+        activity.requestParams.put(StringLookup.lookup(""), activity.preferences.getString(StringLookup.lookup(""), ""));
+        activity.secondRequest.send(activity.requestParams);
+        activity.secondRequest.send(StringLookup.lookup(""), activity.preferences.getString(StringLookup.lookup(""), "").concat(StringLookup.lookup("")), StringLookup.lookup(""), activity.secondListener);
+        activity.requestParams.clear();
+    }
+}

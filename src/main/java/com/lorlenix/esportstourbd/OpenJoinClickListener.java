@@ -1,0 +1,22 @@
+package com.lorlenix.esportstourbd;
+
+import android.view.View;
+
+import unnamed.StringLookup;
+
+class OpenJoinClickListener implements View.OnClickListener {
+    final GiftListAdapter adapter;
+
+    private final int position;
+
+    OpenJoinClickListener(GiftListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+    public void onClick(View var1) {
+        adapter.activity.intent.setClass(adapter.activity.getApplicationContext(), LorlenixJoinActivity.class);
+        adapter.activity.intent.putExtra(StringLookup.lookup(""), adapter.items.get(position).get(StringLookup.lookup("")).toString());
+        adapter.activity.startActivity(adapter.activity.intent);
+        adapter.activity.overridePendingTransition(2130772030, 2130772034);
+    }
+}

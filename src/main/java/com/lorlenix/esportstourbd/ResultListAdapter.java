@@ -1,0 +1,87 @@
+package com.lorlenix.esportstourbd;
+
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import unnamed.StringLookup;
+
+public class ResultListAdapter extends BaseAdapter {
+	
+	final LorlenixResultActivity resultActivity;
+	
+	ArrayList<HashMap<String, Object>> rows;
+	
+	public ResultListAdapter(final LorlenixResultActivity activity, ArrayList rows) {
+		resultActivity = activity;
+		this.rows = rows;
+	}
+
+	public HashMap<String, Object> getRow(int position) {
+		return rows.get(position);
+	}
+
+    @Override
+	public int getCount() {
+		return rows.size();
+	}
+
+    @Override
+	public Object getItem(int position) {
+		return getRow(position);
+	}
+
+    @Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+    @Override
+    public View getView(int position, View view, ViewGroup parent) {
+        LayoutInflater inflater = resultActivity.getLayoutInflater();
+		if (view == null) {
+			view = inflater.inflate(R.layout.lorlenix_cards, null);
+		}
+		LinearLayout mainView = (LinearLayout) view.findViewById(R.id.main);
+		LinearLayout linear6 = (LinearLayout) view.findViewById(R.id.linear6);
+		LinearLayout linear22 = (LinearLayout) view.findViewById(R.id.linear22);
+		LinearLayout linear1 = (LinearLayout) view.findViewById(R.id.linear1);
+		LinearLayout layout6 = (LinearLayout) view.findViewById(R.id.layout6);
+		LinearLayout linear25 = (LinearLayout) view.findViewById(R.id.linear25);
+		LinearLayout linear28 = (LinearLayout) view.findViewById(R.id.linear28);
+		TextView id = (TextView) view.findViewById(R.id.id);
+		TextView title = (TextView) view.findViewById(R.id.title);
+		TextView subtitle = (TextView) view.findViewById(R.id.subtitle);
+		TextView period = (TextView) view.findViewById(R.id.period);
+		
+		id.setText(String.valueOf((long)(position + 1)));
+		
+		if (rows.get((int)position).containsKey(StringLookup.resolve(""))) {
+			title.setText(rows.get((int)position).get(StringLookup.resolve("")).toString());
+		}
+		
+		if (rows.get((int)position).containsKey(StringLookup.resolve(""))) {
+			period.setText(rows.get((int)position).get(StringLookup.resolve("")).toString().concat(StringLookup.resolve("")));
+		}
+		
+		if (rows.get((int)position).containsKey(StringLookup.resolve(""))) {
+			subtitle.setText(rows.get((int)position).get(StringLookup.resolve("")).toString());
+		}
+		
+		id.setTypeface(Typeface.createFromAsset(resultActivity.getAssets(), StringLookup.resolve("")), 0);
+		title.setTypeface(Typeface.createFromAsset(resultActivity.getAssets(), StringLookup.resolve("")), 0);
+		subtitle.setTypeface(Typeface.createFromAsset(resultActivity.getAssets(), StringLookup.resolve("")), 0);
+		period.setTypeface(Typeface.createFromAsset(resultActivity.getAssets(), StringLookup.resolve("")), 0);
+		
+		mainView.setOnClickListener(new ResultItemClickListener(this));
+		
+		return view;
+	}
+}

@@ -1,0 +1,15 @@
+package com.lorlenix.esportstourbd;
+
+import android.view.View;
+
+import unnamed.StringLookup;
+
+class ShowMessageClickListener implements View.OnClickListener {
+    final GiftListAdapter adapter;
+    ShowMessageClickListener(GiftListAdapter adapter) {
+        this.adapter = adapter;
+    }
+    public void onClick(View var1) {
+        ToastHelper.show(adapter.activity.getApplicationContext(), StringLookup.lookup(""));
+    }
+}

@@ -1,0 +1,142 @@
+package com.lorlenix.esportstourbd;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import unnamed.StringLookup;
+
+public class TransactionAdapter extends RecyclerView.Adapter {
+
+    final LorlenixHistoryActivity activity;
+
+    ArrayList<HashMap<String, Object>> items;
+
+    public TransactionAdapter(LorlenixHistoryActivity activity, ArrayList arrayList) {
+        this.activity = activity;
+        this.items = arrayList;
+    }
+    
+    public TransactionViewHolder createHolder(ViewGroup parent, int viewType) {
+        View view = activity.getLayoutInflater().inflate(2131493030, null);
+        view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
+        return new TransactionViewHolder(this, view);
+    }
+    
+    public void bindHolder(TransactionViewHolder holder, int position) {
+        View itemView = holder.itemView;
+
+        LinearLayout mainCard = (LinearLayout) itemView.findViewById(R.id.mainCard);
+        LinearLayout backgrounder = (LinearLayout) itemView.findViewById(2131296267);
+        LinearLayout backgrounder_center = (LinearLayout) itemView.findViewById(2131296278);
+        LinearLayout backgrounder_leftandright = (LinearLayout) itemView.findViewById(2131296289);
+
+        TextView no_number = (TextView) itemView.findViewById(R.id.no_number);
+        TextView price = (TextView) itemView.findViewById(R.id.price);
+        TextView number = (TextView) itemView.findViewById(R.id.number);
+        TextView name = (TextView) itemView.findViewById(R.id.name);
+
+        TextView status = (TextView) itemView.findViewById(R.id.status);
+
+        LinearLayout timer = (LinearLayout) itemView.findViewById(R.id.time_card);
+
+        TextView time = (TextView) itemView.findViewById(R.id.time);
+
+        no_number.setText(String.valueOf((long)(position + 1)));
+        if (items.get((int)position).containsKey(StringLookup.decode(""))) {
+            name.setText(StringLookup.decode("").concat(items.get((int)position).get(StringLookup.decode("")).toString()));
+        }
+        if (items.get((int)position).containsKey(StringLookup.decode(""))) {
+            number.setText(items.get((int)position).get(StringLookup.decode("")).toString().concat(" ").concat(items.get((int)position).get(StringLookup.decode("")).toString()));
+        }
+        if (items.get((int)position).containsKey(StringLookup.decode(""))) {
+            price.setText(StringLookup.decode("").concat(new DecimalFormat(StringLookup.decode("")).format(Double.parseDouble(items.get((int)position).get(StringLookup.decode("")).toString()))));
+        }
+        if (items.get((int)position).containsKey(StringLookup.decode(""))) {
+            time.setText(items.get((int)position).get(StringLookup.decode("")).toString());
+        }
+        if (items.get((int)position).get(StringLookup.decode("")).toString().equals(StringLookup.decode(""))) {
+            status.setText(StringLookup.decode(""));
+            status.setTextColor((int) (-11751600));
+            price.setTextColor((int) (-10970278));
+        }
+        if (items.get((int)position).get(StringLookup.decode("")).toString().equals(StringLookup.decode(""))) {
+            status.setText(StringLookup.decode(""));
+            status.setTextColor((int) (-415707));
+            price.setTextColor((int) (-415707));
+        }
+        if (items.get((int)position).get(StringLookup.decode("")).toString().equals(StringLookup.decode(""))) {
+            status.setText(StringLookup.decode(""));
+            status.setTextColor((int) (-769226));
+            price.setTextColor((int) (-1754827));
+        }
+
+        int[] cardColors = {
+            Color.parseColor(StringLookup.decode("")),
+            Color.parseColor(StringLookup.decode(""))
+        };
+
+        
+        GradientDrawable gradientBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
+                cardColors);
+        
+        float[] cornerRadii = {16, 16, 16, 16, 16, 16, 16, 16};
+        gradientBackground.setCornerRadii(cornerRadii);
+
+        gradientBackground.setStroke((int) 0, Color.parseColor(StringLookup.decode("")));
+        mainCard.setElevation(10);
+        mainCard.setBackground(gradientBackground);
+        int[] bottomCardColors = {
+                Color.parseColor(StringLookup.decode("")),
+                Color.parseColor(StringLookup.decode(""))
+        };
+
+        
+        GradientDrawable bottomGradientBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
+                bottomCardColors);
+        
+        float[] bottomCornerRadii = {0, 0, 16, 16, 0, 0, 0, 0};
+        bottomGradientBackground.setCornerRadii(bottomCornerRadii);
+
+        bottomGradientBackground.setStroke((int) 0, Color.parseColor(StringLookup.decode("")));
+        timer.setElevation(0);
+        timer.setBackground(bottomGradientBackground);
+        no_number.setTextSize(14);
+        price.setTextSize(14);
+        number.setTextSize(12);
+        name.setTextSize(12);
+        status.setTextSize(14);
+        time.setTextSize(11);
+        no_number.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringLookup.decode("")), 0);
+        price.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringLookup.decode("")), 0);
+        name.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringLookup.decode("")), 0);
+        number.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringLookup.decode("")), 0);
+        status.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringLookup.decode("")), 0);
+        time.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringLookup.decode("")), 0);
+    }
+
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((TransactionViewHolder) holder, position);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.lorlenix.esportstourbd;
+
+import java.util.HashMap;
+
+class WalletCallbackA implements ResponseCallback {
+    
+    final LorlenixWallet2Activity walletActivity;
+    
+    WalletCallbackA(final LorlenixWallet2Activity activity) {
+        walletActivity = activity;
+    }
+    
+    @Override
+    public void onFailure(String tag, String message) {
+    }
+    
+    @Override
+    public void onSuccess(String tag, String response, HashMap<String, Object> data) {
+        String res = response;
+        walletActivity.applySettings(res);
+    }
+}

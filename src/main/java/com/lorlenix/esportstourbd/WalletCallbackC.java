@@ -1,0 +1,26 @@
+package com.lorlenix.esportstourbd;
+
+import java.util.HashMap;
+
+import unnamed.StringLookup;
+
+class WalletCallbackC implements ResponseCallback {
+
+	final LorlenixWalletActivity walletActivity;
+
+	WalletCallbackC(final LorlenixWalletActivity activity) {
+		walletActivity = activity;
+	}
+
+	@Override
+	public void onFailure(String tag, String message) {
+		ToastHelper.show(walletActivity.getApplicationContext(), StringLookup.resolve(""));
+	}
+
+	@Override
+	public void onSuccess(String tag, String response, HashMap<String, Object> data) {
+		String res = response;
+		walletActivity.applyWalletData(res);
+	}
+
+}

@@ -1,0 +1,18 @@
+package com.lorlenix.esportstourbd;
+
+import android.graphics.drawable.GradientDrawable;
+
+class WalletCornerDrawable1 extends GradientDrawable {
+
+	final LorlenixWallet2Activity walletActivity;
+
+	WalletCornerDrawable1(final LorlenixWallet2Activity activity) {
+		walletActivity = activity;
+	}
+
+	public GradientDrawable applyStyle(int radius, int color) {
+		setCornerRadius(radius);
+		setColor(color);
+		return this;
+	}
+}

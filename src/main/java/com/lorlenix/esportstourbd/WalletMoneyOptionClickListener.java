@@ -1,0 +1,33 @@
+package com.lorlenix.esportstourbd;
+
+import android.view.View;
+
+import unnamed.StringLookup;
+
+class WalletMoneyOptionClickListener implements View.OnClickListener {
+
+	final LorlenixWallet2Activity walletActivity;
+
+	WalletMoneyOptionClickListener(final LorlenixWallet2Activity activity) {
+		walletActivity = activity;
+	}
+
+	@Override
+	public void onClick (View view) {
+		if (!walletActivity.moneyOption.equals("")) {
+			if (walletActivity.moneyOption.equals(StringLookup.resolve(""))) {
+				walletActivity.pageIntent.setClass(walletActivity.getApplicationContext(), LorlenixMoneyActivity.class);
+				walletActivity.pageIntent.putExtra(StringLookup.resolve(""), StringLookup.resolve(""));
+				walletActivity.pageIntent.putExtra(StringLookup.resolve(""), StringLookup.resolve(""));
+			}
+			else {
+				walletActivity.pageIntent.setClass(walletActivity.getApplicationContext(), LorlenixMoneyActivity.class);
+				walletActivity.pageIntent.putExtra(StringLookup.resolve(""), StringLookup.resolve(""));
+				walletActivity.pageIntent.putExtra(StringLookup.resolve(""), StringLookup.resolve(""));
+			}
+			walletActivity.pageIntent.putExtra(StringLookup.resolve(""), StringLookup.resolve(""));
+			walletActivity.startActivity(walletActivity.pageIntent);
+			walletActivity.overridePendingTransition(R.anim.zoom_in, R.anim.stay);
+		}
+	}
+}
