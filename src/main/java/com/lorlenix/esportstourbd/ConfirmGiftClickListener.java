@@ -24,9 +24,9 @@ class ConfirmGiftClickListener implements DialogInterface.OnClickListener {
 
     private final Button button;
 
-    private final HttpClient requester;
+    private final RemoteRequest requester;
 
-    ConfirmGiftClickListener(GiftDialogClickListener owner, EditText nameField, EditText amountField, Button button, HttpClient requester) {
+    ConfirmGiftClickListener(GiftDialogClickListener owner, EditText nameField, EditText amountField, Button button, RemoteRequest requester) {
         this.owner = owner;
         this.nameField = nameField;
         this.amountField = amountField;

@@ -19,9 +19,9 @@ class GiftDialogClickListener implements View.OnClickListener {
 
     private final EditText amountField;
 
-    private final HttpClient requester;
+    private final RemoteRequest requester;
 
-    GiftDialogClickListener(LorlenixGiftActivity activity, Button button, EditText nameField, EditText amountField, HttpClient requester) {
+    GiftDialogClickListener(LorlenixGiftActivity activity, Button button, EditText nameField, EditText amountField, RemoteRequest requester) {
         this.activity = activity;
         this.button = button;
         this.nameField = nameField;

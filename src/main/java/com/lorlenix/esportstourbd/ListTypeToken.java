@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 class ListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
-    final ApiActivity owner;
-    ListTypeToken(ApiActivity activity) {
+    final LorlenixFreefireActivity owner;
+    ListTypeToken(LorlenixFreefireActivity activity) {
         super();
         this.owner = activity;
     }

@@ -48,8 +48,8 @@ public class LorlenixFreefireActivity extends AppCompatActivity {
 	ImageView shareImage;
 	private RemoteRequest firstRequest;
 	RemoteRequest secondRequest;
-	private ResponseListener firstListener;
-	ResponseListener secondListener;
+	private ResponseCallback firstListener;
+	ResponseCallback secondListener;
 	RecyclerView matchRecycler;
 	ListView teamListView;
 	LinearLayout loadingLayout;
@@ -65,7 +65,7 @@ public class LorlenixFreefireActivity extends AppCompatActivity {
 	SharedPreferences preferences;
 	Intent launchIntent = new Intent();
 	private RemoteRequest thirdRequest;
-	private ResponseListener responseListener;
+	private ResponseCallback responseListener;
 	private boolean isLoaded = false;
 	ArrayList<HashMap<String, Object>> itemList = new ArrayList<>();
 	
@@ -99,7 +99,7 @@ public class LorlenixFreefireActivity extends AppCompatActivity {
 		
 		menuButtonImage.setOnClickListener(new ProfileClickListener(this));
 		
-		shareImage.setOnClickListener(new ShareClickListener(this));
+		shareImage.setOnClickListener(new ShareClickListener(new GiftListAdapter(this, itemList)));
 		
 		firstListener = new FirstResponseListener(this);
 		
@@ -166,7 +166,7 @@ public class LorlenixFreefireActivity extends AppCompatActivity {
 		}
 	}
 	
-	public void applyRippleBackground(View view, String fillColor, String rippleColor, double radius, double borderWidth, String borderColor) {
+	public static void applyRippleBackground(View view, String fillColor, String rippleColor, double radius, double borderWidth, String borderColor) {
 		GradientDrawable shapeDrawable = new GradientDrawable();
 		shapeDrawable.setColor(Color.parseColor(fillColor));
 		shapeDrawable.setCornerRadius((float) radius);

@@ -48,9 +48,9 @@ public class LorlenixGiftActivity extends AppCompatActivity {
 	private ProgressDialog progressDialog;
 	SharedPreferences preferences;
 	private RemoteRequest firstRequest;
-	private ResponseListener firstListener;
+	private ResponseCallback firstListener;
 	RemoteRequest secondRequest;
-	ResponseListener secondListener;
+	ResponseCallback secondListener;
 	HashMap<String, Object> requestParams = new HashMap<>();
 	
 	@Override
@@ -85,16 +85,16 @@ public class LorlenixGiftActivity extends AppCompatActivity {
 					.start();
 		}
 		
-		rippleView.setOnTouchListener(new SubmitTouchListener(this));
+		rippleView.setOnTouchListener(new PressScaleTouchListener(this));
 		
-		arrowView.setOnClickListener(new BackClickListener(this));
+		arrowView.setOnClickListener(new RotateBackClickListener(this));
 		
-		FieldFocusListener focusListener = new FieldFocusListener(this, scrollView);
+		FocusScrollListener focusListener = new FocusScrollListener(this, scrollView);
 		editView.setOnFocusChangeListener(focusListener);
 		editView1.setOnFocusChangeListener(focusListener);
 		
 		RemoteRequest request = new RemoteRequest(this);
-		rippleView.setOnClickListener(new SubmitClickListener(this, rippleView, editView, editView1, request));
+		rippleView.setOnClickListener(new GiftDialogClickListener(this, rippleView, editView, editView1, request));
 	}
 	
 	private void initViews(Bundle savedInstanceState) {
@@ -119,15 +119,15 @@ public class LorlenixGiftActivity extends AppCompatActivity {
 		firstRequest = new RemoteRequest(this);
 		secondRequest = new RemoteRequest(this);
 		
-		profileImage.setOnClickListener(new ProfileClickListenerGift(this));
+		profileImage.setOnClickListener(new SubmitGiftClickListener(this));
 		
-		firstListener = new GiftFirstResponseListener(this);
+		firstListener = new GiftResponseHandler(this);
 		
-		secondListener = new GiftSecondResponseListener(this);
+		secondListener = new ErrorResponseHandler(this);
 	}
 	
 	public void showBalance(String jsonString) {
-		requestParams = new Gson().fromJson(jsonString, new BalanceTypeToken(this).getType());
+		requestParams = new Gson().fromJson(jsonString, new MapTypeToken(this).getType());
 		if (requestParams.get(StringLookup.lookup("")).toString().equals(StringLookup.lookup("")) && requestParams.containsKey(StringLookup.lookup(""))) {
 			balanceText.setText(StringLookup.lookup("").concat(String.valueOf((long) Double.parseDouble(requestParams.get(StringLookup.lookup("")).toString()))));
 		}

@@ -14,9 +14,9 @@ class OpenJoinClickListener implements View.OnClickListener {
         this.position = position;
     }
     public void onClick(View var1) {
-        adapter.activity.intent.setClass(adapter.activity.getApplicationContext(), LorlenixJoinActivity.class);
-        adapter.activity.intent.putExtra(StringLookup.lookup(""), adapter.items.get(position).get(StringLookup.lookup("")).toString());
-        adapter.activity.startActivity(adapter.activity.intent);
+        adapter.activity.launchIntent.setClass(adapter.activity.getApplicationContext(), LorlenixJoinActivity.class);
+        adapter.activity.launchIntent.putExtra(StringLookup.lookup(""), adapter.items.get(position).get(StringLookup.lookup("")).toString());
+        adapter.activity.startActivity(adapter.activity.launchIntent);
         adapter.activity.overridePendingTransition(2130772030, 2130772034);
     }
 }

@@ -1,0 +1,15 @@
+package com.lorlenix.esportstourbd;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class LorlenixDetailsActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.closable);
+        findViewById(R.id.closeView).setOnClickListener(new DetailsCloseListener(this));
+    }
+}
