@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -16,9 +17,9 @@ import unnamed.StringLookup;
 
 public class LorlenixHistoryActivity extends AppCompatActivity {
 
-    LinearLayout tabOne;
-    LinearLayout tabTwo;
-    LinearLayout tabThree;
+    TextView tabOne;
+    TextView tabTwo;
+    TextView tabThree;
     LinearLayout tabFour;
     LinearLayout panelOne;
     LinearLayout panelTwo;

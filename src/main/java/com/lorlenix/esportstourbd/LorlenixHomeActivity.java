@@ -9,6 +9,7 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -33,12 +34,12 @@ public class LorlenixHomeActivity extends AppCompatActivity {
     LinearLayout thirdTabError;
     LinearLayout thirdTabEmptyView;
     LinearLayout thirdTabContent;
-    LinearLayout firstMenuCard;
-    LinearLayout secondMenuCard;
-    LinearLayout thirdMenuCard;
-    LinearLayout fourthMenuCard;
-    LinearLayout fifthMenuCard;
-    LinearLayout sixthMenuCard;
+    TextView firstMenuCard;
+    TextView secondMenuCard;
+    TextView thirdMenuCard;
+    TextView fourthMenuCard;
+    TextView fifthMenuCard;
+    TextView sixthMenuCard;
     SharedPreferences prefs;
     RemoteRequest network;
     ResponseCallback requestListener;
@@ -75,8 +76,9 @@ public class LorlenixHomeActivity extends AppCompatActivity {
         FirebaseApp.initializeApp(this);
 
         BottomNavigationView bottomNavigation = findViewById(R.id.bottomNavigation);
+        int[] tabIcons = {R.drawable.placeholder_tab_first, R.drawable.placeholder_tab_second, R.drawable.placeholder_tab_third, R.drawable.placeholder_tab_fourth};
         for (int itemId = 0; itemId < 4; itemId++) {
-            bottomNavigation.getMenu().add(Menu.NONE, itemId, itemId, StringLookup.decode(""));
+            bottomNavigation.getMenu().add(Menu.NONE, itemId, itemId, StringLookup.decode("")).setIcon(tabIcons[itemId]);
         }
         bottomNavigation.setOnNavigationItemSelectedListener(new BottomNavListener(this));
 
