@@ -273,7 +273,7 @@ public class LorlenixFreefireActivity extends AppCompatActivity {
 		
 		buttonLayout.setOnClickListener(new PopupDialogClickListener(this, dialog));
 		
-		dialog.findViewById(R.id.popupLayout).setOnTouchListener(new PopupDialogTouchListener(this, dialog));
+		dialog.findViewById(R.id.backgroundLayout).setOnTouchListener(new PopupDialogTouchListener(this, dialog));
 		
 		dialog.show();
 	}
