@@ -14,6 +14,6 @@ class DetailsCloseListener implements android.view.View.OnClickListener {
     public void onClick(View v) {
         activity.finish();
         // Called right after finish() so these animations apply to this close.
-        activity.overridePendingTransition(2130772032,2130772037);
+        activity.overridePendingTransition(R.anim.slide_in_from_left, R.anim.slide_out_from_right);
     }
 }

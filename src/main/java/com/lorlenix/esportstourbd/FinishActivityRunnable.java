@@ -7,6 +7,6 @@ class FinishActivityRunnable implements Runnable {
     }
     public void run() {
         owner.activity.finish();
-        owner.activity.overridePendingTransition(2130772032, 2130772037);
+        owner.activity.overridePendingTransition(R.anim.slide_in_from_left, R.anim.slide_out_from_right);
     }
 }

@@ -9,6 +9,6 @@ class FinishHistoryClickListener implements View.OnClickListener {
     }
     public void onClick(View var1) {
         activity.finish();
-        activity.overridePendingTransition(2130772032, 2130772037);
+        activity.overridePendingTransition(R.anim.slide_in_from_left, R.anim.slide_out_from_right);
     }
 }

@@ -26,7 +26,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
     }
     
     public HistoryViewHolder createHolder(ViewGroup parent, int viewType) {
-        View view = activity.getLayoutInflater().inflate(2131493007, null);
+        View view = activity.getLayoutInflater().inflate(R.layout.history_item, null);
         view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         return new HistoryViewHolder(this, view);
     }
@@ -34,9 +34,9 @@ public class HistoryAdapter extends RecyclerView.Adapter {
     public void bindHolder(HistoryViewHolder holder, int position) {
         View itemView = holder.itemView;
 
-        LinearLayout backgrounder = (LinearLayout) itemView.findViewById(2131296886);
-        LinearLayout backgrounder_leftandright = (LinearLayout) itemView.findViewById(2131296871);
-        LinearLayout backgrounder_center = (LinearLayout) itemView.findViewById(2131296895);
+        LinearLayout backgrounder = (LinearLayout) itemView.findViewById(R.id.history_backgrounder);
+        LinearLayout backgrounder_leftandright = (LinearLayout) itemView.findViewById(R.id.history_backgrounder_leftandright);
+        LinearLayout backgrounder_center = (LinearLayout) itemView.findViewById(R.id.history_backgrounder_center);
 
         TextView moneytext = (TextView) itemView.findViewById(R.id.moneytext);
         TextView tollText = (TextView) itemView.findViewById(R.id.tolltext);

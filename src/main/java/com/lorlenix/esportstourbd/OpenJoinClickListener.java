@@ -17,6 +17,6 @@ class OpenJoinClickListener implements View.OnClickListener {
         adapter.activity.launchIntent.setClass(adapter.activity.getApplicationContext(), LorlenixJoinActivity.class);
         adapter.activity.launchIntent.putExtra(StringLookup.lookup(""), adapter.items.get(position).get(StringLookup.lookup("")).toString());
         adapter.activity.startActivity(adapter.activity.launchIntent);
-        adapter.activity.overridePendingTransition(2130772030, 2130772034);
+        adapter.activity.overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
     }
 }

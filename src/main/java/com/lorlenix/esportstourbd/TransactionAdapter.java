@@ -28,7 +28,7 @@ public class TransactionAdapter extends RecyclerView.Adapter {
     }
     
     public TransactionViewHolder createHolder(ViewGroup parent, int viewType) {
-        View view = activity.getLayoutInflater().inflate(2131493030, null);
+        View view = activity.getLayoutInflater().inflate(R.layout.transaction_item, null);
         view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         return new TransactionViewHolder(this, view);
     }
@@ -37,9 +37,9 @@ public class TransactionAdapter extends RecyclerView.Adapter {
         View itemView = holder.itemView;
 
         LinearLayout mainCard = (LinearLayout) itemView.findViewById(R.id.mainCard);
-        LinearLayout backgrounder = (LinearLayout) itemView.findViewById(2131296267);
-        LinearLayout backgrounder_center = (LinearLayout) itemView.findViewById(2131296278);
-        LinearLayout backgrounder_leftandright = (LinearLayout) itemView.findViewById(2131296289);
+        LinearLayout backgrounder = (LinearLayout) itemView.findViewById(R.id.transaction_backgrounder);
+        LinearLayout backgrounder_center = (LinearLayout) itemView.findViewById(R.id.transaction_backgrounder_center);
+        LinearLayout backgrounder_leftandright = (LinearLayout) itemView.findViewById(R.id.transaction_backgrounder_leftandright);
 
         TextView no_number = (TextView) itemView.findViewById(R.id.no_number);
         TextView price = (TextView) itemView.findViewById(R.id.price);
