@@ -32,7 +32,7 @@ class GiftDialogClickListener implements View.OnClickListener {
     public void onClick(final View view) {
         try {
             Vibrator vibrator = (Vibrator) activity.getSystemService(StringLookup.lookup(""));
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 vibrator.vibrate(VibrationEffect.createOneShot(30, VibrationEffect.DEFAULT_AMPLITUDE));
             } else {
                 vibrator.vibrate(30);

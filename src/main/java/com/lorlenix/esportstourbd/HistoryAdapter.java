@@ -1,5 +1,6 @@
 package com.lorlenix.esportstourbd;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -61,7 +62,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
             blueColor = -1754827;
 
             tollText.setText(StringLookup.decode(""));
-            tollText.setTextColor((int) (-1));
+            tollText.setTextColor(Color.WHITE);
 
             from.setText(type);
             from.setTextColor((int) (-15066598));
@@ -84,7 +85,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
                 blueColor = -12345273;
 
                 tollText.setText(StringLookup.decode(""));
-                tollText.setTextColor((int) (-1));
+                tollText.setTextColor(Color.WHITE);
 
                 from.setText(type);
                 from.setTextColor((int) (-15066598));

@@ -123,14 +123,14 @@ public class LorlenixFreefireActivity extends AppCompatActivity {
 		}
 		AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 		
-		titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringLookup.lookup("")), 0);
-		subtitleText.setTypeface(Typeface.createFromAsset(getAssets(), StringLookup.lookup("")), 0);
+		titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringLookup.lookup("")), Typeface.NORMAL);
+		subtitleText.setTypeface(Typeface.createFromAsset(getAssets(), StringLookup.lookup("")), Typeface.NORMAL);
 		loadingLayout.setVisibility(View.VISIBLE);
 		matchRecycler.setVisibility(View.GONE);
 		matchRecycler.setLayoutManager(new LinearLayoutManager(this));
 		emptyLayout.setVisibility(View.GONE);
 		teamListView.setVisibility(View.GONE);
-		priceText.setTypeface(Typeface.createFromAsset(getAssets(), StringLookup.lookup("")), 0);
+		priceText.setTypeface(Typeface.createFromAsset(getAssets(), StringLookup.lookup("")), Typeface.NORMAL);
 		updateTitle();
 		tintProgress(progressBar, StringLookup.lookup(""));
 		currentStatus = StringLookup.lookup("");

@@ -71,7 +71,7 @@ public class LorlenixGiftActivity extends AppCompatActivity {
 		EditText editView = findViewById(R.id.edittext2);
 		EditText editView1 = findViewById(R.id.edittext1);
 		
-		mainView.setBackgroundColor(0xFF000000);
+		mainView.setBackgroundColor(Color.BLACK);
 		
 		// Fade the children in one after another
 		for (int i = 0; i < linearView.getChildCount(); i++) {

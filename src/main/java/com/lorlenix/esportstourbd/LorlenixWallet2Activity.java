@@ -3,6 +3,7 @@ package com.lorlenix.esportstourbd;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -55,14 +56,14 @@ public class LorlenixWallet2Activity extends AppCompatActivity {
         secondLinkButton.setOnClickListener(new WalletUrlClickListener2(this));
 
         findViewById(R.id.walletCard).setBackground(new WalletCornerDrawable1(this).applyStyle(24, 0xFF1565C0));
-        balanceText.setBackground(new WalletCornerDrawable2(this).applyStyle(16, 0xFFFFFFFF));
+        balanceText.setBackground(new WalletCornerDrawable2(this).applyStyle(16, Color.WHITE));
         addMoneyButton.setBackground(new WalletCornerDrawable3(this).applyStyle(16, 0xFF43A047));
         moneyOptionButton.setBackground(new WalletCornerDrawable4(this).applyStyle(16, 0xFF00897B));
         historyButton.setBackground(new WalletCornerDrawable5(this).applyStyle(16, 0xFF5E35B1));
         giftButton.setBackground(new WalletCornerDrawable6(this).applyStyle(16, 0xFFD81B60));
         firstLinkButton.setBackground(new WalletCornerDrawable7(this).applyStyle(16, 0xFFFB8C00));
         secondLinkButton.setBackground(new WalletCornerDrawable8(this).applyStyle(16, 0xFF6D4C41));
-        findViewById(R.id.historyCard).setBackground(new WalletCornerDrawable9(this).applyStyle(24, 0xFFFFFFFF));
+        findViewById(R.id.historyCard).setBackground(new WalletCornerDrawable9(this).applyStyle(24, Color.WHITE));
         emptyView.setBackground(new WalletCornerDrawable10(this).applyStyle(16, 0xFFEEEEEE));
         historyRecycler.setBackground(new WalletCornerDrawable11(this).applyStyle(16, 0xFFFAFAFA));
 

@@ -75,10 +75,10 @@ public class ResultListAdapter extends BaseAdapter {
 			subtitle.setText(rows.get((int)position).get(StringLookup.resolve("")).toString());
 		}
 		
-		id.setTypeface(Typeface.createFromAsset(resultActivity.getAssets(), StringLookup.resolve("")), 0);
-		title.setTypeface(Typeface.createFromAsset(resultActivity.getAssets(), StringLookup.resolve("")), 0);
-		subtitle.setTypeface(Typeface.createFromAsset(resultActivity.getAssets(), StringLookup.resolve("")), 0);
-		period.setTypeface(Typeface.createFromAsset(resultActivity.getAssets(), StringLookup.resolve("")), 0);
+		id.setTypeface(Typeface.createFromAsset(resultActivity.getAssets(), StringLookup.resolve("")), Typeface.NORMAL);
+		title.setTypeface(Typeface.createFromAsset(resultActivity.getAssets(), StringLookup.resolve("")), Typeface.NORMAL);
+		subtitle.setTypeface(Typeface.createFromAsset(resultActivity.getAssets(), StringLookup.resolve("")), Typeface.NORMAL);
+		period.setTypeface(Typeface.createFromAsset(resultActivity.getAssets(), StringLookup.resolve("")), Typeface.NORMAL);
 		
 		mainView.setOnClickListener(new ResultItemClickListener(this));
 		

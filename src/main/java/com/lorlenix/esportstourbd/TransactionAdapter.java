@@ -117,12 +117,12 @@ public class TransactionAdapter extends RecyclerView.Adapter {
         name.setTextSize(12);
         status.setTextSize(14);
         time.setTextSize(11);
-        no_number.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringLookup.decode("")), 0);
-        price.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringLookup.decode("")), 0);
-        name.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringLookup.decode("")), 0);
-        number.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringLookup.decode("")), 0);
-        status.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringLookup.decode("")), 0);
-        time.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringLookup.decode("")), 0);
+        no_number.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringLookup.decode("")), Typeface.NORMAL);
+        price.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringLookup.decode("")), Typeface.NORMAL);
+        name.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringLookup.decode("")), Typeface.NORMAL);
+        number.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringLookup.decode("")), Typeface.NORMAL);
+        status.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringLookup.decode("")), Typeface.NORMAL);
+        time.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringLookup.decode("")), Typeface.NORMAL);
     }
 
     public int getItemCount() {
