@@ -62,12 +62,12 @@ class BottomNavListener implements BottomNavigationView.OnNavigationItemSelected
             activity.thirdTabError.setVisibility(View.GONE);
             activity.thirdTabEmptyView.setVisibility(View.GONE);
 
-            activity.applyGradientBackground(activity.firstMenuCard, StringLookup.decode(""), StringLookup.decode(""), (double) 12, 2, StringLookup.decode(""));
-            activity.applyGradientBackground(activity.secondMenuCard, StringLookup.decode(""), StringLookup.decode(""), (double) 12, 2, StringLookup.decode(""));
-            activity.applyGradientBackground(activity.thirdMenuCard, StringLookup.decode(""), StringLookup.decode(""), (double) 12, 2, StringLookup.decode(""));
-            activity.applyGradientBackground(activity.fourthMenuCard, StringLookup.decode(""), StringLookup.decode(""), (double) 12, 2, StringLookup.decode(""));
-            activity.applyGradientBackground(activity.fifthMenuCard, StringLookup.decode(""), StringLookup.decode(""), (double) 12, 2, StringLookup.decode(""));
-            activity.applyGradientBackground(activity.sixthMenuCard, StringLookup.decode(""), StringLookup.decode(""), (double) 12, 2, StringLookup.decode(""));
+            activity.applyGradientBackground(activity.firstMenuCard, StringLookup.decode(""), StringLookup.decode(""), 12, 2, StringLookup.decode(""));
+            activity.applyGradientBackground(activity.secondMenuCard, StringLookup.decode(""), StringLookup.decode(""), 12, 2, StringLookup.decode(""));
+            activity.applyGradientBackground(activity.thirdMenuCard, StringLookup.decode(""), StringLookup.decode(""), 12, 2, StringLookup.decode(""));
+            activity.applyGradientBackground(activity.fourthMenuCard, StringLookup.decode(""), StringLookup.decode(""), 12, 2, StringLookup.decode(""));
+            activity.applyGradientBackground(activity.fifthMenuCard, StringLookup.decode(""), StringLookup.decode(""), 12, 2, StringLookup.decode(""));
+            activity.applyGradientBackground(activity.sixthMenuCard, StringLookup.decode(""), StringLookup.decode(""), 12, 2, StringLookup.decode(""));
 
             activity.thirdTabContent.setVisibility(View.VISIBLE);
             activity.topBar.setVisibility(View.VISIBLE);

@@ -35,14 +35,14 @@ public class HistoryAdapter extends RecyclerView.Adapter {
     public void bindHolder(HistoryViewHolder holder, int position) {
         View itemView = holder.itemView;
 
-        LinearLayout backgrounder = (LinearLayout) itemView.findViewById(R.id.history_backgrounder);
-        LinearLayout backgrounder_leftandright = (LinearLayout) itemView.findViewById(R.id.history_backgrounder_leftandright);
-        LinearLayout backgrounder_center = (LinearLayout) itemView.findViewById(R.id.history_backgrounder_center);
+        LinearLayout backgrounder = itemView.findViewById(R.id.history_backgrounder);
+        LinearLayout backgrounder_leftandright = itemView.findViewById(R.id.history_backgrounder_leftandright);
+        LinearLayout backgrounder_center = itemView.findViewById(R.id.history_backgrounder_center);
 
-        TextView moneytext = (TextView) itemView.findViewById(R.id.moneytext);
-        TextView tollText = (TextView) itemView.findViewById(R.id.tolltext);
-        TextView from = (TextView) itemView.findViewById(R.id.from);
-        TextView date = (TextView) itemView.findViewById(R.id.date);
+        TextView moneytext = itemView.findViewById(R.id.moneytext);
+        TextView tollText = itemView.findViewById(R.id.tolltext);
+        TextView from = itemView.findViewById(R.id.from);
+        TextView date = itemView.findViewById(R.id.date);
 
         HashMap<String, Object> data = items.get(position);
 
@@ -52,51 +52,51 @@ public class HistoryAdapter extends RecyclerView.Adapter {
         String money = data.get(StringLookup.decode("")) != null ? data.get(StringLookup.decode("")).toString() : "" ;
         String reason = data.get(StringLookup.decode("")) != null ? data.get(StringLookup.decode("")).toString() : "" ;
 
-        double blueColor = 0;
+        int statusColor = 0;
         
         if (status.equalsIgnoreCase(StringLookup.decode(""))) {
             GradientDrawable backgroundShape = new GradientDrawable();
-            backgroundShape.setCornerRadius((float) 360);
-            backgroundShape.setColor((int) (-1754827));
+            backgroundShape.setCornerRadius(360f);
+            backgroundShape.setColor(-1754827);
             backgrounder_leftandright.setBackground(backgroundShape);
-            blueColor = -1754827;
+            statusColor = -1754827;
 
             tollText.setText(StringLookup.decode(""));
             tollText.setTextColor(Color.WHITE);
 
             from.setText(type);
-            from.setTextColor((int) (-15066598));
+            from.setTextColor(-15066598);
 
             
             date.setText(StringLookup.decode("")+senderNumber+StringLookup.decode("")+reason);
-            date.setTextColor((int) (-8750470));
+            date.setTextColor(-8750470);
 
             
             moneytext.setText(money);
-            moneytext.setTextColor((int) (blueColor));
+            moneytext.setTextColor(statusColor);
             moneytext.setTypeface(moneytext.getTypeface(), Typeface.BOLD);
         }
         else {
             if (status.equalsIgnoreCase(StringLookup.decode(""))) {
                 GradientDrawable backgroundShape = new GradientDrawable();
-                backgroundShape.setCornerRadius((float) 360);
-                backgroundShape.setColor((int) (-12345273));
+                backgroundShape.setCornerRadius(360f);
+                backgroundShape.setColor(-12345273);
                 backgrounder_leftandright.setBackground(backgroundShape);
-                blueColor = -12345273;
+                statusColor = -12345273;
 
                 tollText.setText(StringLookup.decode(""));
                 tollText.setTextColor(Color.WHITE);
 
                 from.setText(type);
-                from.setTextColor((int) (-15066598));
+                from.setTextColor(-15066598);
 
                 
                 date.setText(StringLookup.decode("")+senderNumber+StringLookup.decode("")+reason);
-                date.setTextColor((int) (-8750470));
+                date.setTextColor(-8750470);
 
                 
                 moneytext.setText(money);
-                moneytext.setTextColor((int) (blueColor));
+                moneytext.setTextColor(statusColor);
                 moneytext.setTypeface(moneytext.getTypeface(), Typeface.BOLD);
             }
             else {

@@ -183,7 +183,7 @@ public class LorlenixFreefireActivity extends AppCompatActivity {
 	
 	public void tintImage(ImageView imageView, String colorCode) {
 		imageView.clearColorFilter();
-		imageView.setColorFilter(Color.parseColor(colorCode.toString()));
+		imageView.setColorFilter(Color.parseColor(colorCode));
 	}
 	
 	public void tintProgress(ProgressBar progressBar, String colorCode) {
@@ -207,7 +207,7 @@ public class LorlenixFreefireActivity extends AppCompatActivity {
 			window.setAttributes(params);
 		}
 		
-		((LinearLayout) dialog.findViewById(R.id.popupLayout)).setVisibility(View.GONE);
+		dialog.findViewById(R.id.popupLayout).setVisibility(View.GONE);
 		TextView headingText = dialog.findViewById(R.id.headingText);
 		TextView messageText = dialog.findViewById(R.id.messageText);
 		TextView titleText = dialog.findViewById(R.id.titleText);
@@ -251,7 +251,7 @@ public class LorlenixFreefireActivity extends AppCompatActivity {
 			window.setAttributes(params);
 		}
 		
-		((LinearLayout) dialog.findViewById(R.id.popupLayout)).setVisibility(View.GONE);
+		dialog.findViewById(R.id.popupLayout).setVisibility(View.GONE);
 		TextView headingText = dialog.findViewById(R.id.headingText);
 		TextView messageText = dialog.findViewById(R.id.messageText);
 		TextView titleText = dialog.findViewById(R.id.titleText);

@@ -49,30 +49,30 @@ public class ResultListAdapter extends BaseAdapter {
 		if (view == null) {
 			view = inflater.inflate(R.layout.lorlenix_cards, null);
 		}
-		LinearLayout mainView = (LinearLayout) view.findViewById(R.id.main);
-		LinearLayout linear6 = (LinearLayout) view.findViewById(R.id.linear6);
-		LinearLayout linear22 = (LinearLayout) view.findViewById(R.id.linear22);
-		LinearLayout linear1 = (LinearLayout) view.findViewById(R.id.linear1);
-		LinearLayout layout6 = (LinearLayout) view.findViewById(R.id.layout6);
-		LinearLayout linear25 = (LinearLayout) view.findViewById(R.id.linear25);
-		LinearLayout linear28 = (LinearLayout) view.findViewById(R.id.linear28);
-		TextView id = (TextView) view.findViewById(R.id.id);
-		TextView title = (TextView) view.findViewById(R.id.title);
-		TextView subtitle = (TextView) view.findViewById(R.id.subtitle);
-		TextView period = (TextView) view.findViewById(R.id.period);
+		LinearLayout mainView = view.findViewById(R.id.main);
+		LinearLayout linear6 = view.findViewById(R.id.linear6);
+		LinearLayout linear22 = view.findViewById(R.id.linear22);
+		LinearLayout linear1 = view.findViewById(R.id.linear1);
+		LinearLayout layout6 = view.findViewById(R.id.layout6);
+		LinearLayout linear25 = view.findViewById(R.id.linear25);
+		LinearLayout linear28 = view.findViewById(R.id.linear28);
+		TextView id = view.findViewById(R.id.id);
+		TextView title = view.findViewById(R.id.title);
+		TextView subtitle = view.findViewById(R.id.subtitle);
+		TextView period = view.findViewById(R.id.period);
 		
-		id.setText(String.valueOf((long)(position + 1)));
+		id.setText(String.valueOf(position + 1));
 		
-		if (rows.get((int)position).containsKey(StringLookup.resolve(""))) {
-			title.setText(rows.get((int)position).get(StringLookup.resolve("")).toString());
+		if (rows.get(position).containsKey(StringLookup.resolve(""))) {
+			title.setText(rows.get(position).get(StringLookup.resolve("")).toString());
 		}
 		
-		if (rows.get((int)position).containsKey(StringLookup.resolve(""))) {
-			period.setText(rows.get((int)position).get(StringLookup.resolve("")).toString().concat(StringLookup.resolve("")));
+		if (rows.get(position).containsKey(StringLookup.resolve(""))) {
+			period.setText(rows.get(position).get(StringLookup.resolve("")).toString().concat(StringLookup.resolve("")));
 		}
 		
-		if (rows.get((int)position).containsKey(StringLookup.resolve(""))) {
-			subtitle.setText(rows.get((int)position).get(StringLookup.resolve("")).toString());
+		if (rows.get(position).containsKey(StringLookup.resolve(""))) {
+			subtitle.setText(rows.get(position).get(StringLookup.resolve("")).toString());
 		}
 		
 		id.setTypeface(Typeface.createFromAsset(resultActivity.getAssets(), StringLookup.resolve("")), Typeface.NORMAL);

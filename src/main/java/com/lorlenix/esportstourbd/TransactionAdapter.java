@@ -36,49 +36,49 @@ public class TransactionAdapter extends RecyclerView.Adapter {
     public void bindHolder(TransactionViewHolder holder, int position) {
         View itemView = holder.itemView;
 
-        LinearLayout mainCard = (LinearLayout) itemView.findViewById(R.id.mainCard);
-        LinearLayout backgrounder = (LinearLayout) itemView.findViewById(R.id.transaction_backgrounder);
-        LinearLayout backgrounder_center = (LinearLayout) itemView.findViewById(R.id.transaction_backgrounder_center);
-        LinearLayout backgrounder_leftandright = (LinearLayout) itemView.findViewById(R.id.transaction_backgrounder_leftandright);
+        LinearLayout mainCard = itemView.findViewById(R.id.mainCard);
+        LinearLayout backgrounder = itemView.findViewById(R.id.transaction_backgrounder);
+        LinearLayout backgrounder_center = itemView.findViewById(R.id.transaction_backgrounder_center);
+        LinearLayout backgrounder_leftandright = itemView.findViewById(R.id.transaction_backgrounder_leftandright);
 
-        TextView no_number = (TextView) itemView.findViewById(R.id.no_number);
-        TextView price = (TextView) itemView.findViewById(R.id.price);
-        TextView number = (TextView) itemView.findViewById(R.id.number);
-        TextView name = (TextView) itemView.findViewById(R.id.name);
+        TextView no_number = itemView.findViewById(R.id.no_number);
+        TextView price = itemView.findViewById(R.id.price);
+        TextView number = itemView.findViewById(R.id.number);
+        TextView name = itemView.findViewById(R.id.name);
 
-        TextView status = (TextView) itemView.findViewById(R.id.status);
+        TextView status = itemView.findViewById(R.id.status);
 
-        LinearLayout timer = (LinearLayout) itemView.findViewById(R.id.time_card);
+        LinearLayout timer = itemView.findViewById(R.id.time_card);
 
-        TextView time = (TextView) itemView.findViewById(R.id.time);
+        TextView time = itemView.findViewById(R.id.time);
 
-        no_number.setText(String.valueOf((long)(position + 1)));
-        if (items.get((int)position).containsKey(StringLookup.decode(""))) {
-            name.setText(StringLookup.decode("").concat(items.get((int)position).get(StringLookup.decode("")).toString()));
+        no_number.setText(String.valueOf(position + 1));
+        if (items.get(position).containsKey(StringLookup.decode(""))) {
+            name.setText(StringLookup.decode("").concat(items.get(position).get(StringLookup.decode("")).toString()));
         }
-        if (items.get((int)position).containsKey(StringLookup.decode(""))) {
-            number.setText(items.get((int)position).get(StringLookup.decode("")).toString().concat(" ").concat(items.get((int)position).get(StringLookup.decode("")).toString()));
+        if (items.get(position).containsKey(StringLookup.decode(""))) {
+            number.setText(items.get(position).get(StringLookup.decode("")).toString().concat(" ").concat(items.get(position).get(StringLookup.decode("")).toString()));
         }
-        if (items.get((int)position).containsKey(StringLookup.decode(""))) {
-            price.setText(StringLookup.decode("").concat(new DecimalFormat(StringLookup.decode("")).format(Double.parseDouble(items.get((int)position).get(StringLookup.decode("")).toString()))));
+        if (items.get(position).containsKey(StringLookup.decode(""))) {
+            price.setText(StringLookup.decode("").concat(new DecimalFormat(StringLookup.decode("")).format(Double.parseDouble(items.get(position).get(StringLookup.decode("")).toString()))));
         }
-        if (items.get((int)position).containsKey(StringLookup.decode(""))) {
-            time.setText(items.get((int)position).get(StringLookup.decode("")).toString());
+        if (items.get(position).containsKey(StringLookup.decode(""))) {
+            time.setText(items.get(position).get(StringLookup.decode("")).toString());
         }
-        if (items.get((int)position).get(StringLookup.decode("")).toString().equals(StringLookup.decode(""))) {
+        if (items.get(position).get(StringLookup.decode("")).toString().equals(StringLookup.decode(""))) {
             status.setText(StringLookup.decode(""));
-            status.setTextColor((int) (-11751600));
-            price.setTextColor((int) (-10970278));
+            status.setTextColor(-11751600);
+            price.setTextColor(-10970278);
         }
-        if (items.get((int)position).get(StringLookup.decode("")).toString().equals(StringLookup.decode(""))) {
+        if (items.get(position).get(StringLookup.decode("")).toString().equals(StringLookup.decode(""))) {
             status.setText(StringLookup.decode(""));
-            status.setTextColor((int) (-415707));
-            price.setTextColor((int) (-415707));
+            status.setTextColor(-415707);
+            price.setTextColor(-415707);
         }
-        if (items.get((int)position).get(StringLookup.decode("")).toString().equals(StringLookup.decode(""))) {
+        if (items.get(position).get(StringLookup.decode("")).toString().equals(StringLookup.decode(""))) {
             status.setText(StringLookup.decode(""));
-            status.setTextColor((int) (-769226));
-            price.setTextColor((int) (-1754827));
+            status.setTextColor(-769226);
+            price.setTextColor(-1754827);
         }
 
         int[] cardColors = {
@@ -93,7 +93,7 @@ public class TransactionAdapter extends RecyclerView.Adapter {
         float[] cornerRadii = {16, 16, 16, 16, 16, 16, 16, 16};
         gradientBackground.setCornerRadii(cornerRadii);
 
-        gradientBackground.setStroke((int) 0, Color.parseColor(StringLookup.decode("")));
+        gradientBackground.setStroke(0, Color.parseColor(StringLookup.decode("")));
         mainCard.setElevation(10);
         mainCard.setBackground(gradientBackground);
         int[] bottomCardColors = {
@@ -108,7 +108,7 @@ public class TransactionAdapter extends RecyclerView.Adapter {
         float[] bottomCornerRadii = {0, 0, 16, 16, 0, 0, 0, 0};
         bottomGradientBackground.setCornerRadii(bottomCornerRadii);
 
-        bottomGradientBackground.setStroke((int) 0, Color.parseColor(StringLookup.decode("")));
+        bottomGradientBackground.setStroke(0, Color.parseColor(StringLookup.decode("")));
         timer.setElevation(0);
         timer.setBackground(bottomGradientBackground);
         no_number.setTextSize(14);

@@ -30,15 +30,15 @@ public class WalletHistoryAdapter extends RecyclerView.Adapter {
 
     public void bindRow(WalletHistoryViewHolder holder, int position) {
         final View parentView = holder.itemView;
-		LinearLayout linear43 = (LinearLayout) parentView.findViewById(R.id.linear43);
-		LinearLayout linear40 = (LinearLayout) parentView.findViewById(R.id.linear40);
-		LinearLayout linear41 = (LinearLayout) parentView.findViewById(R.id.linear41);
-        TextView textview115 = (TextView) parentView.findViewById(R.id.textview115);
-        TextView textview114 = (TextView) parentView.findViewById(R.id.textview114);
-        TextView textview116 = (TextView) parentView.findViewById(R.id.textview116);
-        TextView textview117 = (TextView) parentView.findViewById(R.id.textview117);
+		LinearLayout linear43 = parentView.findViewById(R.id.linear43);
+		LinearLayout linear40 = parentView.findViewById(R.id.linear40);
+		LinearLayout linear41 = parentView.findViewById(R.id.linear41);
+        TextView textview115 = parentView.findViewById(R.id.textview115);
+        TextView textview114 = parentView.findViewById(R.id.textview114);
+        TextView textview116 = parentView.findViewById(R.id.textview116);
+        TextView textview117 = parentView.findViewById(R.id.textview117);
 
-        HashMap<String, Object> row = rows.get((int)position);
+        HashMap<String, Object> row = rows.get(position);
         String status = row.get(StringLookup.resolve("")).toString();
         String timestamp = row.get(StringLookup.resolve("")).toString();
         String balance = row.get(row.containsKey(StringLookup.resolve("")) ? StringLookup.resolve("") : StringLookup.resolve("")).toString();
