@@ -1,7 +1,6 @@
 package com.lorlenix.esportstourbd;
 
 import android.graphics.Typeface;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -45,9 +44,8 @@ public class ResultListAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View view, ViewGroup parent) {
-        LayoutInflater inflater = resultActivity.getLayoutInflater();
 		if (view == null) {
-			view = inflater.inflate(R.layout.lorlenix_cards, null);
+			view = resultActivity.getLayoutInflater().inflate(R.layout.lorlenix_cards, null);
 		}
 		LinearLayout mainView = view.findViewById(R.id.main);
 		LinearLayout linear6 = view.findViewById(R.id.linear6);

@@ -12,7 +12,6 @@ class RotateBackClickListener implements View.OnClickListener {
 
     public void onClick(final View view) {
         view.animate().rotation(360f).setDuration(400).start();
-        Handler handler = new Handler();
-        handler.postDelayed(new FinishActivityRunnable(this), 280);
+        new Handler().postDelayed(new FinishActivityRunnable(this), 280);
     }
 }

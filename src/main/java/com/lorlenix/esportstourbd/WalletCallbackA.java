@@ -16,7 +16,6 @@ class WalletCallbackA implements ResponseCallback {
     
     @Override
     public void onSuccess(String tag, String response, HashMap<String, Object> data) {
-        String res = response;
-        walletActivity.applySettings(res);
+        walletActivity.applySettings(response);
     }
 }

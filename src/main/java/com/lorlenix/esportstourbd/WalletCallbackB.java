@@ -16,7 +16,6 @@ class WalletCallbackB implements ResponseCallback {
     
     @Override
     public void onSuccess(String tag, String response, HashMap<String, Object> data) {
-        String res = response;
-        walletActivity.applyWalletData(res);
+        walletActivity.applyWalletData(response);
     }
 }

@@ -19,8 +19,7 @@ class WalletCallbackC implements ResponseCallback {
 
 	@Override
 	public void onSuccess(String tag, String response, HashMap<String, Object> data) {
-		String res = response;
-		walletActivity.applyWalletData(res);
+		walletActivity.applyWalletData(response);
 	}
 
 }

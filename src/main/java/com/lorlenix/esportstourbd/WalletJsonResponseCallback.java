@@ -22,11 +22,9 @@ class WalletJsonResponseCallback implements ResponseCallback {
     
     @Override
     public void onSuccess(String tag, String response, HashMap<String, Object> data) {
-        String res = response;
-        
         try {
-            walletActivity.historyList = new Gson().fromJson(response, new WalletListTypeToken(WalletJsonResponseCallback.this).getType());
-            if (res.contains(StringLookup.resolve(""))){
+            walletActivity.historyList = new Gson().fromJson(response, new WalletListTypeToken(this).getType());
+            if (response.contains(StringLookup.resolve(""))){
                 walletActivity.historyRecycler.setVisibility(View.GONE);
                 walletActivity.emptyView.setVisibility(View.VISIBLE);
             }else {
@@ -36,7 +34,7 @@ class WalletJsonResponseCallback implements ResponseCallback {
             }
             
         } catch (Exception e) {
-            ToastHelper.show(walletActivity.getApplicationContext(), res);
+            ToastHelper.show(walletActivity.getApplicationContext(), response);
         }
         
         walletActivity.setLoading(false, "");
