@@ -33,7 +33,7 @@ class ConfirmGiftClickListener implements DialogInterface.OnClickListener {
         this.button = button;
         this.requester = requester;
     }
-    public void onClick(DialogInterface var1, int var2) {
+    public void onClick(DialogInterface dialog, int which) {
         String user = owner.activity.preferences.getString(StringLookup.lookup(""), "");
         String receiver = nameField.getText().toString().trim();
         String amountText = amountField.getText().toString().trim();

@@ -7,7 +7,7 @@ class DismissDialogListener implements DialogInterface.OnClickListener {
     DismissDialogListener(GiftDialogClickListener owner) {
         this.owner = owner;
     }
-    public void onClick(DialogInterface var1, int var2) {
-        var1.dismiss();
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 }

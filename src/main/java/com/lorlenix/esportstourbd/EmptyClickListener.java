@@ -7,6 +7,6 @@ class EmptyClickListener implements View.OnClickListener {
     EmptyClickListener(GiftListAdapter adapter) {
         this.adapter = adapter;
     }
-    public void onClick(View var1) {
+    public void onClick(View view) {
     }
 }

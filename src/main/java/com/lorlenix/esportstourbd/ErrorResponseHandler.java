@@ -8,11 +8,11 @@ class ErrorResponseHandler implements ResponseCallback {
         this.activity = activity;
     }
     @Override
-    public void onError(String var1, String var2) {
+    public void onError(String tag, String message) {
     }
     @Override
-    public void onSuccess(String var1, String var2, HashMap<String, Object> var3) {
-        activity.showBalance(var2);
+    public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
+        activity.showBalance(response);
         activity.setLoading(false, "");
     }
 }

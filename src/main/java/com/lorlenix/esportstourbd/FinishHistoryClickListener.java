@@ -7,7 +7,7 @@ class FinishHistoryClickListener implements View.OnClickListener {
     FinishHistoryClickListener(LorlenixHistoryActivity activity) {
         this.activity = activity;
     }
-    public void onClick(View var1) {
+    public void onClick(View view) {
         activity.finish();
         activity.overridePendingTransition(R.anim.slide_in_from_left, R.anim.slide_out_from_right);
     }

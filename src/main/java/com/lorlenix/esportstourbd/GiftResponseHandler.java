@@ -10,10 +10,10 @@ class GiftResponseHandler implements ResponseCallback {
         this.activity = activity;
     }
     @Override
-    public void onError(String var1, String var2) {
+    public void onError(String tag, String message) {
     }
     @Override
-    public void onSuccess(String var1, String var2, HashMap<String, Object> var3) {
+    public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
         activity.requestParams = new HashMap<>();
         activity.requestParams.put(StringLookup.lookup(""), activity.preferences.getString(StringLookup.lookup(""), ""));
         activity.secondRequest.send(activity.requestParams);

@@ -26,15 +26,15 @@ class GiftSubmitHandler implements ResponseCallback {
         this.amountField = amountField;
     }
     @Override
-    public void onError(String var1, String var2) {
+    public void onError(String tag, String message) {
         button.setEnabled(true);
-        Toast.makeText(owner.owner.activity.getApplicationContext(), StringLookup.lookup("") + var2, Toast.LENGTH_SHORT).show();
+        Toast.makeText(owner.owner.activity.getApplicationContext(), StringLookup.lookup("") + message, Toast.LENGTH_SHORT).show();
     }
     @Override
-    public void onSuccess(String var1, String var2, HashMap<String, Object> var3) {
+    public void onSuccess(String tag, String body, HashMap<String, Object> headers) {
         button.setEnabled(true);
         try {
-            JSONObject response = new JSONObject(var2);
+            JSONObject response = new JSONObject(body);
             boolean ok = response.optBoolean(StringLookup.lookup(""), false);
             if (ok) {
                 String msg = response.optString(StringLookup.lookup(""), StringLookup.lookup(""));

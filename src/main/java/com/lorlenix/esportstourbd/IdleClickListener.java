@@ -7,6 +7,6 @@ class IdleClickListener implements View.OnClickListener {
     IdleClickListener(GiftListAdapter adapter) {
         this.adapter = adapter;
     }
-    public void onClick(View var1) {
+    public void onClick(View view) {
     }
 }

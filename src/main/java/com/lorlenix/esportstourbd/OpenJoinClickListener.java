@@ -13,7 +13,7 @@ class OpenJoinClickListener implements View.OnClickListener {
         this.adapter = adapter;
         this.position = position;
     }
-    public void onClick(View var1) {
+    public void onClick(View view) {
         adapter.activity.launchIntent.setClass(adapter.activity.getApplicationContext(), LorlenixJoinActivity.class);
         adapter.activity.launchIntent.putExtra(StringLookup.lookup(""), adapter.items.get(position).get(StringLookup.lookup("")).toString());
         adapter.activity.startActivity(adapter.activity.launchIntent);

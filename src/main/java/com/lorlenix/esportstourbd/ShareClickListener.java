@@ -9,7 +9,7 @@ class ShareClickListener implements View.OnClickListener {
     ShareClickListener(GiftListAdapter adapter) {
         this.adapter = adapter;
     }
-    public void onClick(View var1) {
+    public void onClick(View view) {
         ToastHelper.show(adapter.activity.getApplicationContext(), StringLookup.lookup(""));
     }
 }

@@ -11,7 +11,7 @@ class ShowTabTwoClickListener implements View.OnClickListener {
     ShowTabTwoClickListener(LorlenixHistoryActivity activity) {
         this.activity = activity;
     }
-    public void onClick(View var1) {
+    public void onClick(View view) {
         activity.styleTab(activity.tabTwo, StringLookup.lookup(""), StringLookup.lookup(""), 12.0, 2.0, StringLookup.lookup(""));
         activity.styleTab(activity.tabOne, StringLookup.lookup(""), StringLookup.lookup(""), 12.0, 2.0, StringLookup.lookup(""));
         activity.styleTab(activity.tabThree, StringLookup.lookup(""), StringLookup.lookup(""), 12.0, 2.0, StringLookup.lookup(""));

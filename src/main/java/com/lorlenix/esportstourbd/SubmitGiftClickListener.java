@@ -11,7 +11,7 @@ class SubmitGiftClickListener implements View.OnClickListener {
     SubmitGiftClickListener(LorlenixGiftActivity activity) {
         this.activity = activity;
     }
-    public void onClick(View var1) {
+    public void onClick(View view) {
         activity.requestParams = new HashMap<>();
         activity.requestParams.put(StringLookup.lookup(""), activity.preferences.getString(StringLookup.lookup(""), ""));
         activity.secondRequest.send(activity.requestParams);
