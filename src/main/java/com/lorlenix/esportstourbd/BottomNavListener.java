@@ -45,7 +45,7 @@ class BottomNavListener implements BottomNavigationView.OnNavigationItemSelected
             activity.requestMap.put(StringLookup.decode(""), activity.prefs.getString(StringLookup.decode(""), ""));
             activity.network.setParams(activity.requestMap, 0);
             
-            activity.network.startRequest(StringLookup.decode(""), activity.prefs.getString(StringLookup.decode(""), "").concat(StringLookup.decode("")), StringLookup.decode(""), activity.requestListener);
+            activity.network.send(StringLookup.decode(""), activity.prefs.getString(StringLookup.decode(""), "").concat(StringLookup.decode("")), StringLookup.decode(""), activity.requestListener);
             
             activity.requestMap.clear();
             activity.topBar.setVisibility(View.VISIBLE);

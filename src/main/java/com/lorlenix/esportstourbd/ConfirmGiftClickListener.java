@@ -84,7 +84,7 @@ class ConfirmGiftClickListener implements DialogInterface.OnClickListener {
         button.setEnabled(false);
         String apiBase = owner.activity.preferences.getString(StringLookup.lookup(""), "").replaceAll(StringLookup.lookup(""), "");
         String apiUrl = apiBase + StringLookup.lookup("");
-        requester.send(params, 0);
+        requester.setParams(params, 0);
         requester.send(StringLookup.lookup(""), apiUrl, "", new GiftSubmitHandler(this, button, nameField, amountField));
         params.clear();
     }

@@ -16,7 +16,7 @@ class GiftResponseHandler implements ResponseCallback {
     public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
         activity.requestParams = new HashMap<>();
         activity.requestParams.put(StringLookup.lookup(""), activity.preferences.getString(StringLookup.lookup(""), ""));
-        activity.secondRequest.send(activity.requestParams);
+        activity.secondRequest.setHeaders(activity.requestParams);
         activity.secondRequest.send(StringLookup.lookup(""), activity.preferences.getString(StringLookup.lookup(""), "").concat(StringLookup.lookup("")), StringLookup.lookup(""), activity.secondListener);
         activity.requestParams.clear();
     }

@@ -31,20 +31,8 @@ public class RemoteRequest {
         this.params = new HashMap<>(params);
     }
 
-    public void send(HashMap<String, Object> params, int type) {
-        setParams(params, type);
-    }
-
     public void setHeaders(HashMap<String, Object> headers) {
         this.headers = new HashMap<>(headers);
-    }
-
-    public void send(HashMap<String, Object> headers) {
-        setHeaders(headers);
-    }
-
-    public void startRequest(String method, String url, String tag, ResponseCallback listener) {
-        send(method, url, tag, listener);
     }
 
     public void send(String method, String url, String tag, ResponseCallback listener) {

@@ -24,7 +24,7 @@ class ShowTabOneClickListener implements View.OnClickListener {
         activity.panelSix.setVisibility(View.GONE);
         activity.firstParams = new HashMap<>();
         activity.firstParams.put(StringLookup.lookup(""), activity.preferences.getString(StringLookup.lookup(""), ""));
-        activity.firstRequest.send(activity.firstParams);
+        activity.firstRequest.setHeaders(activity.firstParams);
         activity.firstRequest.send(StringLookup.lookup(""), activity.preferences.getString(StringLookup.lookup(""), "").concat(StringLookup.lookup("")), StringLookup.lookup(""), activity.firstListener);
         activity.firstParams.clear();
     }

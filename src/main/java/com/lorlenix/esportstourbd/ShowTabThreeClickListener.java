@@ -24,7 +24,7 @@ class ShowTabThreeClickListener implements View.OnClickListener {
         activity.panelFive.setVisibility(View.GONE);
         activity.thirdParams = new HashMap<>();
         activity.thirdParams.put(StringLookup.lookup(""), activity.preferences.getString(StringLookup.lookup(""), ""));
-        activity.thirdRequest.send(activity.thirdParams);
+        activity.thirdRequest.setHeaders(activity.thirdParams);
         activity.thirdRequest.send(StringLookup.lookup(""), activity.preferences.getString(StringLookup.lookup(""), "").concat(StringLookup.lookup("")), StringLookup.lookup(""), activity.thirdListener);
         activity.thirdParams.clear();
     }

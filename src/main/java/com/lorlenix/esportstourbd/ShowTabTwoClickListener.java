@@ -24,7 +24,7 @@ class ShowTabTwoClickListener implements View.OnClickListener {
         activity.panelSix.setVisibility(View.GONE);
         activity.secondParams = new HashMap<>();
         activity.secondParams.put(StringLookup.lookup(""), activity.preferences.getString(StringLookup.lookup(""), ""));
-        activity.secondRequest.send(activity.secondParams);
+        activity.secondRequest.setHeaders(activity.secondParams);
         activity.secondRequest.send(StringLookup.lookup(""), activity.preferences.getString(StringLookup.lookup(""), "").concat(StringLookup.lookup("")), StringLookup.lookup(""), activity.secondListener);
         activity.secondParams.clear();
     }

@@ -14,7 +14,7 @@ class SubmitGiftClickListener implements View.OnClickListener {
     public void onClick(View view) {
         activity.requestParams = new HashMap<>();
         activity.requestParams.put(StringLookup.lookup(""), activity.preferences.getString(StringLookup.lookup(""), ""));
-        activity.secondRequest.send(activity.requestParams);
+        activity.secondRequest.setHeaders(activity.requestParams);
         activity.secondRequest.send(StringLookup.lookup(""), activity.preferences.getString(StringLookup.lookup(""), "").concat(StringLookup.lookup("")), StringLookup.lookup(""), activity.secondListener);
         activity.requestParams.clear();
         activity.setLoading(true, StringLookup.lookup(""));

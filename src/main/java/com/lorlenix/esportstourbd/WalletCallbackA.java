@@ -11,7 +11,7 @@ class WalletCallbackA implements ResponseCallback {
     }
     
     @Override
-    public void onFailure(String tag, String message) {
+    public void onError(String tag, String message) {
     }
     
     @Override

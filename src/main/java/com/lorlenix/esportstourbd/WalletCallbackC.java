@@ -13,7 +13,7 @@ class WalletCallbackC implements ResponseCallback {
 	}
 
 	@Override
-	public void onFailure(String tag, String message) {
+	public void onError(String tag, String message) {
 		ToastHelper.show(walletActivity.getApplicationContext(), StringLookup.resolve(""));
 	}
 

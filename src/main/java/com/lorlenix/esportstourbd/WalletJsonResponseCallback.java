@@ -17,7 +17,7 @@ class WalletJsonResponseCallback implements ResponseCallback {
     }
     
     @Override
-    public void onFailure(String tag, String message) {
+    public void onError(String tag, String message) {
     }
     
     @Override

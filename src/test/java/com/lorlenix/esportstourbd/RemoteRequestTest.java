@@ -56,7 +56,7 @@ public class RemoteRequestTest {
         RemoteRequest request = new RemoteRequest(Robolectric.buildActivity(Activity.class).setup().get());
         HashMap<String, Object> headers = new HashMap<>();
         headers.put("X-Player", "p1");
-        request.send(headers);
+        request.setHeaders(headers);
         request.setParams(params, 0);
         params.clear();
         return request;
@@ -104,7 +104,7 @@ public class RemoteRequestTest {
     public void getSendsParamsInTheQuery() throws Exception {
         HashMap<String, Object> params = new HashMap<>();
         params.put("user", "a&b");
-        request(params).startRequest("GET", url(), "list", recorder());
+        request(params).send("GET", url(), "list", recorder());
         Waits.until(() -> answer[1] != null);
         assertEquals("GET", seen[0]);
         assertEquals("user=a%26b", seen[1]);
@@ -112,23 +112,10 @@ public class RemoteRequestTest {
     }
 
     @Test
-    public void failureReachesTheErrorMethodUnderEitherName() throws Exception {
+    public void failureReachesTheErrorMethod() throws Exception {
         request(new HashMap<>()).send("", url(), "t", recorder());
         Waits.until(() -> answer[2] != null);
         assertEquals("Invalid HTTP method: ", answer[2]);
-
-        String[] failure = new String[1];
-        request(new HashMap<>()).send("", url(), "t", new ResponseCallback() {
-            @Override
-            public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
-            }
-
-            @Override
-            public void onFailure(String tag, String message) {
-                failure[0] = message;
-            }
-        });
-        Waits.until(() -> failure[0] != null);
         assertNull(seen[0]);
     }
 }
