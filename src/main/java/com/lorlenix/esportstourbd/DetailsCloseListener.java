@@ -2,12 +2,12 @@ package com.lorlenix.esportstourbd;
 
 import android.view.View;
 
-class DetailsCloseListener implements android.view.View.OnClickListener {
+class DetailsCloseListener implements View.OnClickListener {
 
     final LorlenixDetailsActivity activity;
 
-    DetailsCloseListener(LorlenixDetailsActivity controller){
-        this.activity=controller;
+    DetailsCloseListener(LorlenixDetailsActivity activity){
+        this.activity=activity;
     }
 
     @Override

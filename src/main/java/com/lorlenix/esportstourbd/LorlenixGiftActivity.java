@@ -28,7 +28,7 @@ import unnamed.StringLookup;
 
 public class LorlenixGiftActivity extends AppCompatActivity {
 	
-	private LinearLayout headerLayout;
+	private LinearLayout rootLayout;
 	private ScrollView contentScroll;
 	private ImageView backImage;
 	private TextView titleText;
@@ -43,7 +43,7 @@ public class LorlenixGiftActivity extends AppCompatActivity {
 	private TextView nameText;
 	private TextView idText;
 	private EditText playerIdInput;
-	private EditText nicknameInput;
+	private EditText amountInput;
 	private Button submitButton;
 	private ProgressDialog progressDialog;
 	SharedPreferences preferences;
@@ -67,9 +67,9 @@ public class LorlenixGiftActivity extends AppCompatActivity {
 		ImageView arrowView = findViewById(R.id.arrowView);
 		ScrollView scrollView = findViewById(R.id.scroll1);
 		LinearLayout linearView = findViewById(R.id.linear18);
-		Button rippleView = findViewById(R.id.easinessToEnGreaterSuitabilityForAgriculture);
-		EditText editView = findViewById(R.id.edittext2);
-		EditText editView1 = findViewById(R.id.edittext1);
+		Button sendButton = findViewById(R.id.easinessToEnGreaterSuitabilityForAgriculture);
+		EditText nameField = findViewById(R.id.edittext2);
+		EditText amountField = findViewById(R.id.edittext1);
 		
 		mainView.setBackgroundColor(Color.BLACK);
 		
@@ -85,20 +85,20 @@ public class LorlenixGiftActivity extends AppCompatActivity {
 					.start();
 		}
 		
-		rippleView.setOnTouchListener(new PressScaleTouchListener(this));
+		sendButton.setOnTouchListener(new PressScaleTouchListener(this));
 		
 		arrowView.setOnClickListener(new RotateBackClickListener(this));
 		
 		FocusScrollListener focusListener = new FocusScrollListener(this, scrollView);
-		editView.setOnFocusChangeListener(focusListener);
-		editView1.setOnFocusChangeListener(focusListener);
+		nameField.setOnFocusChangeListener(focusListener);
+		amountField.setOnFocusChangeListener(focusListener);
 		
 		RemoteRequest request = new RemoteRequest(this);
-		rippleView.setOnClickListener(new GiftDialogClickListener(this, rippleView, editView, editView1, request));
+		sendButton.setOnClickListener(new GiftDialogClickListener(this, sendButton, nameField, amountField, request));
 	}
 	
 	private void initViews(Bundle savedInstanceState) {
-		headerLayout = findViewById(R.id.gift);
+		rootLayout = findViewById(R.id.gift);
 		contentScroll = findViewById(R.id.scroll1);
 		backImage = findViewById(R.id.arrowView);
 		titleText = findViewById(R.id.sendGiftPrizeText);
@@ -113,7 +113,7 @@ public class LorlenixGiftActivity extends AppCompatActivity {
 		nameText = findViewById(R.id.lorlenixText);
 		idText = findViewById(R.id.textview3);
 		playerIdInput = findViewById(R.id.edittext2);
-		nicknameInput = findViewById(R.id.edittext1);
+		amountInput = findViewById(R.id.edittext1);
 		submitButton = findViewById(R.id.easinessToEnGreaterSuitabilityForAgriculture);
 		preferences = getSharedPreferences(StringLookup.lookup(""), Activity.MODE_PRIVATE);
 		firstRequest = new RemoteRequest(this);

@@ -48,7 +48,7 @@ public class TransactionAdapter extends RecyclerView.Adapter {
 
         TextView status = itemView.findViewById(R.id.status);
 
-        LinearLayout timer = itemView.findViewById(R.id.time_card);
+        LinearLayout timeCard = itemView.findViewById(R.id.time_card);
 
         TextView time = itemView.findViewById(R.id.time);
 
@@ -109,8 +109,8 @@ public class TransactionAdapter extends RecyclerView.Adapter {
         bottomGradientBackground.setCornerRadii(bottomCornerRadii);
 
         bottomGradientBackground.setStroke(0, Color.parseColor(StringLookup.decode("")));
-        timer.setElevation(0);
-        timer.setBackground(bottomGradientBackground);
+        timeCard.setElevation(0);
+        timeCard.setBackground(bottomGradientBackground);
         no_number.setTextSize(14);
         price.setTextSize(14);
         number.setTextSize(12);
